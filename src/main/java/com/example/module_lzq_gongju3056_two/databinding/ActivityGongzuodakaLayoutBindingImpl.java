@@ -1,0 +1,14 @@
+/* Binding of activity_gongzuodaka_layout: holds the layout's root. */
+package com.example.module_lzq_gongju3056_two.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityGongzuodakaLayoutBindingImpl extends ViewDataBinding {
+
+    public ActivityGongzuodakaLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}
