@@ -6,6 +6,8 @@ set -e
 t=target
 rm -rf $t/aar-x && mkdir -p $t/aar-x $t/classes $t/generated-sources/r
 unzip -qo $t/test-aar/monitor-*.aar classes.jar -d $t/test-aar
+unzip -p $t/aar-classes/support-compat-*.aar classes.jar > $t/aar-classes/classes.jar
+unzip -qo $t/aar-classes/classes.jar -d $t/classes
 libs="" pkgs=""
 for aar in $t/aar/*.aar; do
     d=$t/aar-x/$(basename $aar .aar)

@@ -15,7 +15,9 @@ public class DataBindingUtil {
     private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
 
     static {
+        // The app's modules, as the mapper that data binding generates for the app lists them.
         add(new com.example.module_lzq_gongju3056_two.DataBinderMapperImpl());
+        add(new com.example.module_lzq_gongju3056_home.DataBinderMapperImpl());
     }
 
     private static void add(DataBinderMapper mapper) {
