@@ -18,6 +18,7 @@ public class DataBindingUtil {
         // The app's modules, as the mapper that data binding generates for the app lists them.
         add(new com.example.module_lzq_gongju3056_two.DataBinderMapperImpl());
         add(new com.example.module_lzq_gongju3056_home.DataBinderMapperImpl());
+        add(new com.example.module_zqc_docx_tools.DataBinderMapperImpl());
     }
 
     private static void add(DataBinderMapper mapper) {
