@@ -3,6 +3,7 @@ package com.example.module_zqc_docx_tools
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieCompositionFactory
+import com.example.module_lzq_gongju3056_home.HomeHost
 import com.example.module_zqc_docx_tools.vm.TemplateViewModel
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -64,17 +65,17 @@ class TemplateScreenTest {
         pointListAt("$base/list")
         val activity = Robolectric.buildActivity(TemplateActivity::class.java).setup().also { controller = it }.get()
         val vm = ViewModelProvider(activity)[TemplateViewModel::class.java]
-        ComposeNodes.await { ComposeNodes.withText(activity, "简历二").isNotEmpty() }
+        HomeHost.await { ComposeNodes.withText(activity, "简历二").isNotEmpty() }
 
         ComposeNodes.click(activity, "下载", 0)
-        ComposeNodes.await { vm.downloadResult != null }
+        HomeHost.await { vm.downloadResult != null }
         val file = vm.downloadResult!!.getOrThrow()
         assertEquals("简历一.docx", file.name)
         assertEquals("DOCX", file.readText())
 
         vm.downloadResult = null
         ComposeNodes.click(activity, "下载", 1)
-        ComposeNodes.await { vm.downloadResult != null }
+        HomeHost.await { vm.downloadResult != null }
         assertTrue(vm.downloadResult!!.isFailure)
 
         ComposeNodes.click(activity, "返回")
@@ -84,12 +85,12 @@ class TemplateScreenTest {
     @Test
     fun failedListShowsErrorContentWhoseButtonRetries() {
         val activity = Robolectric.buildActivity(TemplateActivity::class.java).setup().also { controller = it }.get()
-        ComposeNodes.await { ComposeNodes.withText(activity, "发生错误，点击重试").isNotEmpty() }
+        HomeHost.await { ComposeNodes.withText(activity, "发生错误，点击重试").isNotEmpty() }
         assertNotNull(LottieCompositionFactory.fromRawResSync(activity, R.raw.ui_error).value)
 
         pointListAt("$base/list")
         ComposeNodes.click(activity, "发生错误，点击重试")
-        ComposeNodes.await { ComposeNodes.withText(activity, "简历一").isNotEmpty() }
+        HomeHost.await { ComposeNodes.withText(activity, "简历一").isNotEmpty() }
         assertEquals(1, ComposeNodes.withText(activity, "简历一").size)
     }
 }
