@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get gives null for any id not in the table, so only 0 and 1 resolve to names.
+    // SparseArray.get gives null for any id not in the table, so only 0, 1 and 2 resolve to names.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -171,11 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * first touches it.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "data");
+      sKeys.put(2, "viewModel");
     }
   }
 

@@ -71,5 +71,11 @@ public class TemplatePagerTest {
         HomeHost.await(() -> word.getAdapter() != null && ppt.getAdapter() != null);
         assertEquals(6, word.getAdapter().getItemCount());
         assertEquals(3, ppt.getAdapter().getItemCount());
+
+        // A rotation recreates the page fragment from its saved state.
+        RecyclerView again = Robolectric.buildActivity(Activity_huiyimore.class).setup().recreate().get()
+                .findViewById(R.id.rv_data);
+        HomeHost.await(() -> again.getAdapter() != null);
+        assertEquals(6, again.getAdapter().getItemCount());
     }
 }

@@ -72,9 +72,10 @@ public class DataBinderMapperImplTest {
     public void tablesAnswerLookups() {
         assertEquals(0, mapper.getLayoutId("layout/unknown_0"));
         assertEquals(0, mapper.getLayoutId(null));
-        assertEquals("_all", mapper.convertBrIdToString(0));
-        assertEquals("viewModel", mapper.convertBrIdToString(1));
-        assertNull(mapper.convertBrIdToString(2));
+        assertEquals("_all", mapper.convertBrIdToString(BR._all));
+        assertEquals("data", mapper.convertBrIdToString(BR.data));
+        assertEquals("viewModel", mapper.convertBrIdToString(BR.viewModel));
+        assertNull(mapper.convertBrIdToString(3));
         List<DataBinderMapper> dependencies = mapper.collectDependencies();
         assertEquals(6, dependencies.size());
         assertSame(com.chad.library.DataBinderMapperImpl.class, dependencies.get(1).getClass());

@@ -29,7 +29,14 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 
-class MbItemFragment(private val assets_path: String) : BaseFragment() {
+class MbItemFragment() : BaseFragment() {
+
+    // Kept in the arguments, so a fragment that the framework recreates gets its folder back.
+    constructor(assets_path: String) : this() {
+        arguments = Bundle().apply { putString("assets_path", assets_path) }
+    }
+
+    private val assets_path: String by lazy { requireArguments().getString("assets_path")!! }
 
     /**
      * Stays null until onNext has delivered the listing.
