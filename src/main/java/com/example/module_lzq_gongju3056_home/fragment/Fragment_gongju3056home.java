@@ -213,8 +213,7 @@ public class Fragment_gongju3056home extends BaseMvvmFragment<FragmentGongjuhome
                         // files give all 3, and an empty folder gives an empty list. subList is a
                         // view of the original list, and the listener below reads from that same
                         // view, so a tapped position maps to the entry the adapter shows.
-                        mubanList = mubanList.subList(0, Math.min(5, mubanList.size()));
-                        final List<Muban> list = mubanList;
+                        List<Muban> list = mubanList.subList(0, Math.min(5, mubanList.size()));
                         adapterHuiyihome.setNewData(list);
                         // The listener is set inside onNext so it can capture the trimmed list; it
                         // is replaced each time this loader delivers.
@@ -223,22 +222,22 @@ public class Fragment_gongju3056home extends BaseMvvmFragment<FragmentGongjuhome
                             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                                 // Files are staged in a "muban" subfolder of the app cache; mkdirs
                                 // runs only when that path is missing or is not a directory.
-                                File outexternalpath = new File(requireActivity().getCacheDir(), "muban");
-                                if (outexternalpath.exists() && outexternalpath.isDirectory()) {
+                                File templateDir = new File(requireActivity().getCacheDir(), "muban");
+                                if (templateDir.exists() && templateDir.isDirectory()) {
                                 } else {
-                                    outexternalpath.mkdirs();
+                                    templateDir.mkdirs();
                                 }
                                 Muban muban = list.get(position);
                                 // The file keeps the asset's own name: for
                                 // "myljb/muban/word/a.docx" the text after the last "/" is
                                 // "a.docx". Every asset path contains "/", because the loader
                                 // built it with one.
-                                File outfilepath = new File(outexternalpath, muban.getAssetsPath().substring(muban.getAssetsPath().lastIndexOf("/")+1));
+                                File outfilepath = new File(templateDir, muban.getAssetsPath().substring(muban.getAssetsPath().lastIndexOf("/")+1));
                                 FileUtil.copyFile(requireActivity(),muban.getAssetsPath(),outfilepath.getAbsolutePath());
                                 // The content Uri is built with the authority "<package
                                 // name>.fileProvider", so the receiving app can read the cached
                                 // copy through the provider instead of a raw file path.
-                                Uri imageContentUri = BaseConfigFileProvider.getUriForFile(requireContext(),
+                                Uri uriForFile = BaseConfigFileProvider.getUriForFile(requireContext(),
                                         AppUtils.getAppPackageName()+".fileProvider", outfilepath);
 
 
@@ -249,11 +248,11 @@ public class Fragment_gongju3056home extends BaseMvvmFragment<FragmentGongjuhome
                                     @Override
                                     public kotlin.Unit invoke() {
                                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                                        shareIntent.putExtra(Intent.EXTRA_STREAM, imageContentUri);
+                                        shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile);
                                         // The MIME type is looked up from the provider for this
                                         // Uri, so the chooser offers apps that accept that file
                                         // type.
-                                        shareIntent.setType(requireContext().getContentResolver().getType(imageContentUri));
+                                        shareIntent.setType(requireContext().getContentResolver().getType(uriForFile));
                                         startActivity(Intent.createChooser(shareIntent, outfilepath.getName()));
                                         return null;
                                     }
@@ -311,24 +310,23 @@ public class Fragment_gongju3056home extends BaseMvvmFragment<FragmentGongjuhome
                     public void onNext(List<Muban> mubanList) {
                         // Capped at five items in the same way as the horizontal list; a folder
                         // with 2 files shows 2.
-                        mubanList = mubanList.subList(0, Math.min(5, mubanList.size()));
-                        final List<Muban> list = mubanList;
+                        List<Muban> list = mubanList.subList(0, Math.min(5, mubanList.size()));
                         adapterGengduhome.setNewData(list);
                         adapterGengduhome.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                                File outexternalpath = new File(requireActivity().getCacheDir(), "muban");
-                                if (outexternalpath.exists() && outexternalpath.isDirectory()) {
+                                File templateDir = new File(requireActivity().getCacheDir(), "muban");
+                                if (templateDir.exists() && templateDir.isDirectory()) {
                                 } else {
-                                    outexternalpath.mkdirs();
+                                    templateDir.mkdirs();
                                 }
                                 Muban muban = list.get(position);
                                 // The cache file name is the last path segment of the asset, so
                                 // files from both lists share one "muban" folder and matching
                                 // names map to the same file.
-                                File outfilepath = new File(outexternalpath, muban.getAssetsPath().substring(muban.getAssetsPath().lastIndexOf("/")+1));
+                                File outfilepath = new File(templateDir, muban.getAssetsPath().substring(muban.getAssetsPath().lastIndexOf("/")+1));
                                 FileUtil.copyFile(requireActivity(),muban.getAssetsPath(),outfilepath.getAbsolutePath());
-                                Uri imageContentUri = BaseConfigFileProvider.getUriForFile(requireContext(),
+                                Uri uriForFile = BaseConfigFileProvider.getUriForFile(requireContext(),
                                         AppUtils.getAppPackageName()+".fileProvider", outfilepath);
 
 
@@ -336,8 +334,8 @@ public class Fragment_gongju3056home extends BaseMvvmFragment<FragmentGongjuhome
                                     @Override
                                     public kotlin.Unit invoke() {
                                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                                        shareIntent.putExtra(Intent.EXTRA_STREAM, imageContentUri);
-                                        shareIntent.setType(requireContext().getContentResolver().getType(imageContentUri));
+                                        shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile);
+                                        shareIntent.setType(requireContext().getContentResolver().getType(uriForFile));
                                         startActivity(Intent.createChooser(shareIntent, outfilepath.getName()));
                                         return null;
                                     }

@@ -57,8 +57,8 @@ class MbItemFragment() : BaseFragment() {
     }
 
     private fun initView() {
-        // just(1) emits a single value, so the map body runs once; its input p0 is ignored.
-        Observable.just(1).map { p0 ->
+        // just(1) emits a single value, so the map body runs once; its input is ignored.
+        Observable.just(1).map { _ ->
             val list = mutableListOf<Muban>()
             requireActivity().assets.list(assets_path)!!.forEach {
                 val muban = Muban()
